@@ -8,9 +8,9 @@ import com.selrizo.yb2s.admanger.AdManager
 import com.selrizo.yb2s.app.CustomApp
 import com.selrizo.yb2s.network.NetworkClient
 import com.selrizo.yb2s.network.SwitchDateBean
-import kotlinx.coroutines.d
-import kotlinx.coroutines.f0
-import kotlinx.coroutines.u0
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import me.jessyan.autosize.AutoSizeConfig
 import me.jessyan.autosize.unit.Subunits
 
@@ -37,13 +37,13 @@ class App : CustomApp() {
     fun fetchSwitchInfos() {
         // Once a list has been stored, later calls make no request.
         if (switchInfos == null) {
-            d.b(f0.a(u0.c())) {
+            CoroutineScope(Dispatchers.IO).launch {
                 val plotBean = try {
-                    NetworkClient.instance.appSwitctInfoListrequest()
+                    NetworkClient.getInstance().appSwitctInfoListrequest()
                 } catch (e: Exception) {
                     // A failed request leaves switchInfos null, so the next onAvailable tries
                     // again.
-                    return@b
+                    return@launch
                 }
                 // Any exception while reading the response is ignored, and switchInfos keeps its
                 // previous value.

@@ -12,8 +12,10 @@ import android.text.style.StyleSpan
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.lxj.xpopup.b.c
+import com.lxj.xpopup.animator.PopupAnimator
+import com.lxj.xpopup.animator.ScaleAlphaAnimator
 import com.lxj.xpopup.core.CenterPopupView
+import com.lxj.xpopup.enums.PopupAnimation
 import com.selrizo.yb2s.R
 
 class RewardTipFragment(context: Context) : CenterPopupView(context) {
@@ -51,8 +53,8 @@ class RewardTipFragment(context: Context) : CenterPopupView(context) {
         return -1
     }
 
-    override fun getPopupAnimator(): c {
-        return com.lxj.xpopup.b.d(popupContentView, animationDuration, com.lxj.xpopup.c.c.ScaleAlphaFromCenter)
+    override fun getPopupAnimator(): PopupAnimator {
+        return ScaleAlphaAnimator(popupContentView, animationDuration, PopupAnimation.ScaleAlphaFromCenter)
     }
 
     override fun getPopupWidth(): Int {

@@ -27,7 +27,7 @@ object ServiceCreator {
     //创建retrofit构建者
     private val builder = Retrofit.Builder()
         //使用域名，子链接替换句柄进行灵活使用，并确保域名以斜杠结尾，没有斜杠会报错
-        .baseUrl("http://203.0.113.10:8888/")
+        .baseUrl(System.getProperty("yb2s.api.url", "http://203.0.113.10:8888/")!!)
         //使用okhttp客户端，这一步一定别忘了。。。
         .client(httpClient.build())
         //字符串返回值转换适配器,这句必须写在下一句之上，要不然字符串Call的Call是空的

@@ -24,7 +24,7 @@ object ServiceIPCreator {
     //创建retrofit构建者
     private val builder = Retrofit.Builder()
         //使用域名，子链接替换句柄进行灵活使用，并确保域名以斜杠结尾，没有斜杠会报错
-        .baseUrl("http://ip-api.com/")
+        .baseUrl(System.getProperty("yb2s.ip.url", "http://ip-api.com/")!!)
         //使用okhttp客户端，这一步一定别忘了。。。
         .client(httpClient.build())
         //字符串返回值转换适配器,这句必须写在下一句之上，要不然字符串Call的Call是空的

@@ -26,7 +26,7 @@ object ServiceOtherCreator {
         .readTimeout(time, TimeUnit.MILLISECONDS)//设置读取超时时间
 
     private val builder: Retrofit.Builder = Retrofit.Builder()
-        .baseUrl("https://www.iamwawa.cn/")
+        .baseUrl(System.getProperty("yb2s.rate.url", "https://www.iamwawa.cn/")!!)
         .client(httpClient.build())
         .addConverterFactory(ScalarsConverterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())

@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.selrizo.yb2s.R
 import com.selrizo.yb2s.adapter.MyPagerAdapter
 import com.selrizo.yb2s.admanger.AdManager
-import com.selrizo.yb2s.startup.AdInitializer
+import com.selrizo.yb2s.helper.AdInitializer
 import com.selrizo.yb2s.ui.activity.BaseShowActivity
 import com.selrizo.yb2s.ui.cal.CalulatorShowFragment
 import com.selrizo.yb2s.ui.my.MyFragment

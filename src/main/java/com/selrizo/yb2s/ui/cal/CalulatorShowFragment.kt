@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.selrizo.yb2s.R
 import com.selrizo.yb2s.admanger.AdManager
-import com.selrizo.yb2s.util.AdInitializer
+import com.selrizo.yb2s.helper.AdInitializer
 import com.selrizo.yb2s.loading.ToastUtil
 
 import e.c.a.a.e_2
@@ -265,7 +265,7 @@ class CalulatorShowFragment : Fragment() {
             if(list.size == 2){
                 val lastIssize = list.last().length
                 if(lastIssize == 4){
-                    ToastUtil.show(requireContext(),"最多支持4位小数")
+                    ToastUtil.showToast(requireContext(),"最多支持4位小数")
                     return
                 }
             }
@@ -314,7 +314,7 @@ class CalulatorShowFragment : Fragment() {
         if(list.size == 2){
             val lastIssize = list.last().length
             if(lastIssize == 4){
-                ToastUtil.show(requireContext(),"最多支持4位小数")
+                ToastUtil.showToast(requireContext(),"最多支持4位小数")
                 return
             }
         }

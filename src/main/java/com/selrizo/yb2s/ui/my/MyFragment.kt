@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 
-import com.houseofviews.co.R
+import com.selrizo.yb2s.R
 import com.lxj.xpopup.XPopup
 import com.selrizo.yb2s.helper.AdInitializer
 import com.selrizo.yb2s.ui.my.other.AboutShowShowActivity

@@ -10,7 +10,7 @@ import android.view.WindowManager
 
 import androidx.fragment.app.DialogFragment
 
-import com.houseofviews.co.R
+import com.selrizo.yb2s.R
 
 open class ToastShowFragment : DialogFragment() {
 
@@ -27,9 +27,9 @@ open class ToastShowFragment : DialogFragment() {
         layoutParams?.width = -1
         layoutParams?.height = -2
         dialog.getWindow()?.setAttributes(layoutParams)
-        setStyle(DialogFragment.STYLE_NORMAL, com.houseofviews.co.R.style.BottomDialogStyle)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomDialogStyle)
         dialog.getWindow()?.setGravity(Gravity.BOTTOM)
-        dialog.getWindow()?.setWindowAnimations(com.houseofviews.co.R.style.AnimBottom)
+        dialog.getWindow()?.setWindowAnimations(R.style.AnimBottom)
         // The dim is half strength (0.5).
         dialog.getWindow()?.setDimAmount(0.5f)
         return dialog

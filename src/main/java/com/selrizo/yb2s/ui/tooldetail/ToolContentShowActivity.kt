@@ -140,6 +140,17 @@ class ToolContentShowActivity : BaseShowActivity() {
         println()
     }
 
+    /**
+     * A result page was shown: the soft keyboard of the tool's input closes.
+     */
+    fun onResultShown() {
+        hideKeyboard(window.decorView.windowToken)
+    }
+
+    fun onContentPaused() {
+        hideKeyboard(window.decorView.windowToken)
+    }
+
     fun loadFragmentFromIntent() {
         // Without a "title" extra no fragment is loaded. The extra is a fragment class name, which
         // is also used as the tag.

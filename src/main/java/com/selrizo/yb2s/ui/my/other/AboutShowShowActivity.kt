@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.houseofviews.co.R
+import com.selrizo.yb2s.R
 import com.selrizo.yb2s.config.LinkConfig
 import com.selrizo.yb2s.helper.AgreementLauncher
 import com.selrizo.yb2s.ui.activity.BaseShowActivity
@@ -46,7 +46,7 @@ class AboutShowShowActivity : BaseShowActivity() {
         findViewById<ConstraintLayout>(R.id.userAgreementCl).setOnClickListener { v ->
             AgreementLauncher.launch(
                 displayName = "用户协议",
-                url = LinkConfig.getPrimaryUrl(),
+                url = LinkConfig.primaryUrl,
                 context = this@AboutShowShowActivity,
             )
         }
@@ -54,7 +54,7 @@ class AboutShowShowActivity : BaseShowActivity() {
         findViewById<ConstraintLayout>(R.id.privacyPolicyCl).setOnClickListener { v ->
             AgreementLauncher.launch(
                 displayName = "隐私政策",
-                url = LinkConfig.getSecondaryUrl(),
+                url = LinkConfig.secondaryUrl,
                 context = this@AboutShowShowActivity,
             )
         }

@@ -6,7 +6,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.houseofviews.co.R
+import com.selrizo.yb2s.R
 import com.lxj.xpopup.animator.PopupAnimator
 import com.lxj.xpopup.animator.ScaleAlphaAnimator
 import com.lxj.xpopup.core.CenterPopupView

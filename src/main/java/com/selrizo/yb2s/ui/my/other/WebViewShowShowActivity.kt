@@ -6,7 +6,7 @@ import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.houseofviews.co.R
+import com.selrizo.yb2s.R
 import com.selrizo.yb2s.ui.activity.BaseShowActivity
 
 class WebViewShowShowActivity : BaseShowActivity() {

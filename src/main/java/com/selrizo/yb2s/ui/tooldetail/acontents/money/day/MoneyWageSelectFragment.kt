@@ -153,7 +153,7 @@ class MoneyWageSelectFragment(context: Context,var framge:MoneyWageFragmentShow)
     }
     fun bindFiveViews(){
         five_check = findViewById(R.id.cm_check_five)
-        five_number = findViewById(R.id.cm_text_first01)
+        five_number = findViewById(R.id.cm_text_five01)
         five_result = findViewById(R.id.cm_text_five02)
         findViewById<TextView>(R.id.cm_text_five03).setOnClickListener {v->
             decreaseFiveNumber(this,v)

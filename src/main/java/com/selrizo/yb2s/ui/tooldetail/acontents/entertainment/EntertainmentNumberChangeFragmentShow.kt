@@ -1,0 +1,6 @@
+package com.selrizo.yb2s.ui.tooldetail.acontents.entertainment
+
+import com.selrizo.yb2s.ui.tooldetail.acontents.ToolShowContentBaseFragment
+
+// TODO(issue): bare until its tool issue writes it
+class EntertainmentNumberChangeFragmentShow : ToolShowContentBaseFragment()

@@ -1,0 +1,9 @@
+package com.selrizo.yb2s.ui.tooldetail.acontents.money.day
+
+import com.selrizo.yb2s.ui.tooldetail.acontents.ToolShowContentBaseFragment
+
+// TODO(issue): bare until its tool issue writes it
+class MoneyWageFragmentShow : ToolShowContentBaseFragment() {
+    fun applySelection(monthly: Float, yearly: Float) {
+    }
+}

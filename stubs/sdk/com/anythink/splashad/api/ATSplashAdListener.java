@@ -1,0 +1,19 @@
+// Stand-in for the TopOn ad SDK's splash ad callbacks.
+package com.anythink.splashad.api;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+
+public interface ATSplashAdListener {
+    void onAdLoaded(boolean isTimeout);
+
+    void onNoAdError(AdError error);
+
+    void onAdShow(ATAdInfo entity);
+
+    void onAdClick(ATAdInfo entity);
+
+    void onAdDismiss(ATAdInfo entity, ATSplashAdExtraInfo extraInfo);
+
+    void onAdLoadTimeout();
+}

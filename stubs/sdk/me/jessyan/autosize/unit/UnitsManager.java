@@ -1,0 +1,23 @@
+// Stand-in for the AndroidAutoSize library's units manager: which units it adapts.
+package me.jessyan.autosize.unit;
+
+public class UnitsManager {
+    private boolean supportDP = true;
+    private boolean supportSP = true;
+    private Subunits supportSubunits = Subunits.NONE;
+
+    public UnitsManager setSupportDP(boolean supportDP) {
+        this.supportDP = supportDP;
+        return this;
+    }
+
+    public UnitsManager setSupportSP(boolean supportSP) {
+        this.supportSP = supportSP;
+        return this;
+    }
+
+    public UnitsManager setSupportSubunits(Subunits subunits) {
+        this.supportSubunits = subunits;
+        return this;
+    }
+}
