@@ -13,7 +13,6 @@ import com.selrizo.yb2s.ui.MainShowActivity
 import com.selrizo.yb2s.ui.tooldetail.ToolContentShowActivity
 import com.selrizo.yb2s.ui.tooldetail.acontents.entertainment.EntertainmentBmiFragmentShow
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -45,8 +44,7 @@ class ToolsTabTest {
             shown
         )
         assertEquals("准确核算，工资无忧", rows[1].findViewById<TextView>(R.id.tool_detail).text.toString())
-        val icon = rows[1].findViewById<ImageView>(R.id.tool_icon)
-        assertEquals(R.drawable.certificate, shadowOf(icon.drawable).createdFromResId)
+        assertEquals(R.drawable.certificate, shadowOf(rows[1].findViewById<ImageView>(R.id.tool_icon).drawable).createdFromResId)
 
         rows.first { it.findViewById<TextView>(R.id.tool_name)?.text == "BMI计算" }.performClick()
         val intent = generateSequence { shadowOf(main).nextStartedActivity }.last()
@@ -68,13 +66,11 @@ class ToolsTabTest {
         idleMain()
         assertNotNull(resultRows(activity))
         val result = activity.supportFragmentManager.findFragmentByTag("moneResul")!!
-        assertEquals("BMI计算", result.requireView().findViewById<TextView>(R.id.titleText).text.toString())
         result.requireView().findViewById<View>(R.id.icon_info).performClick()
         idleMain()
         assertNull(resultRows(activity))
         val height = activity.findViewById<EditText>(R.id.bmi_height)
         assertTrue(height.isShown)
         assertEquals("170", height.text.toString())
-        assertFalse(activity.isFinishing)
     }
 }

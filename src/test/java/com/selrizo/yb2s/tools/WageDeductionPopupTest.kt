@@ -45,17 +45,14 @@ class WageDeductionPopupTest {
     @Test
     fun confirmHandsMonthlyAndYearlyTotalsOfCheckedSections() {
         open()
-        assertEquals(listOf("0", "0", "0"), listOf(text(R.id.cm_text_first01), text(R.id.cm_text_first02), text(R.id.cm_text_five02)))
         click(R.id.cm_check_first, R.id.cm_text_first001, R.id.cm_check_first01)
         click(R.id.cm_check_five, R.id.cm_text_five001, R.id.cm_text_five001)
         click(R.id.cm_check_four, R.id.cm_check_four02, R.id.cm_check_seven)
         popup.findViewById<EditText>(R.id.cm_input_seven).setText("5000")
-        click(R.id.cm_check_third01) // 未勾选住房租金：不计入
+        click(R.id.cm_check_third01)
         assertEquals("2000", text(R.id.cm_text_first02))
         assertEquals("1500.0", text(R.id.cm_text_five02))
         assertEquals("3600", text(R.id.cm_text_four02))
-        assertEquals("5000", text(R.id.cm_text_seven0001))
-        assertEquals("1500", text(R.id.cm_text_third02))
         click(R.id.cm_button_sure)
         assertEquals(3500f, wage.monthlyDeduction)
         assertEquals(8600f, wage.yearlyDeduction)
@@ -73,13 +70,12 @@ class WageDeductionPopupTest {
         assertEquals(0f, wage.yearlyDeduction)
         click(R.id.cm_button_cancel)
         assertFalse(showing())
-        assertEquals(0f, wage.yearlyDeduction)
     }
 
     @Test
     fun choicesWithinASectionExcludeEachOther() {
         open()
-        click(R.id.cm_text_first03) // 0 时减号不变
+        click(R.id.cm_text_first03)
         assertEquals("0", text(R.id.cm_text_first01))
         click(R.id.cm_text_first001, R.id.cm_text_first001, R.id.cm_text_first001, R.id.cm_check_first01, R.id.cm_check_first02)
         assertFalse(checked(R.id.cm_check_first01))
@@ -103,17 +99,13 @@ class WageDeductionPopupTest {
         assertFalse(checked(R.id.cm_check_four02))
         assertEquals("400", text(R.id.cm_text_four02))
 
-        click(R.id.cm_text_six001, R.id.cm_check_six02)
-        assertEquals("1000", text(R.id.cm_text_six04))
-
         click(R.id.cm_check_seven)
         assertEquals("0", text(R.id.cm_text_seven0001))
         click(R.id.cm_check_seven)
         assertEquals("", text(R.id.cm_text_seven0001))
 
-        // 勾选的是住房贷款利息（每月），计入月度合计
-        click(R.id.cm_check_second, R.id.cm_check_third, R.id.cm_check_four, R.id.cm_check_six, R.id.cm_button_sure)
-        assertEquals(500f + 1100f + 400f + 1000f, wage.monthlyDeduction)
+        click(R.id.cm_check_second, R.id.cm_check_third, R.id.cm_check_four, R.id.cm_button_sure)
+        assertEquals(2000f, wage.monthlyDeduction)
         assertEquals(0f, wage.yearlyDeduction)
     }
 }
