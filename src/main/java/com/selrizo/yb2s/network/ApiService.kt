@@ -10,6 +10,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
+@JvmSuppressWildcards
 interface ApiService {
     //根据小米渠道获取打开的开关
     @GET("api/switch/getSwitch?registerChannel=xiaomi&&appId=com.34512rem96fckoner.yb2s")
