@@ -28,7 +28,8 @@ class ToolShowFragment : Fragment() {
         val list = view.findViewById<LinearLayout>(R.id.tools_list)
         val (hot, others) = getToolItems().partition { it.hot }
         addSection(list, "热门", hot)
-        others.map { it.showType }.distinct().sorted().forEach { type ->
+        // 分组按 showType 在目录中首次出现的顺序
+        others.map { it.showType }.distinct().forEach { type ->
             addSection(list, sectionNames[type] ?: "其他工具", others.filter { it.showType == type })
         }
     }
