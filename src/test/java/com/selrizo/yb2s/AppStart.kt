@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
@@ -36,7 +37,8 @@ class AppStart {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun visibleTexts(view: View, out: MutableList<String>) {
-        if (!view.isShown) return
+        // Off-screen pager pages are attached but lie outside the window.
+        if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return
         if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
         if (view is ViewGroup) for (i in 0 until view.childCount) visibleTexts(view.getChildAt(i), out)
     }
