@@ -7,9 +7,4 @@ public class ATAdInfo {
     public ATAdInfo(String placementId) {
         this.placementId = placementId;
     }
-
-    @Override
-    public String toString() {
-        return "ATAdInfo{" + placementId + "}";
-    }
 }

@@ -2,5 +2,5 @@
 package me.jessyan.autosize.unit;
 
 public enum Subunits {
-    NONE, PT, IN, MM
+    NONE, PT
 }
