@@ -69,6 +69,15 @@ class CalculatorTest {
     }
 
     @Test
+    fun dividingByZeroShowsAResultAndGoesOn() {
+        tap("8÷0=")
+        assertEquals("Infinity", entry())
+        tap("5+1=")
+        assertEquals("6", entry())
+        assertEquals(listOf("8÷0=Infinity"), history())
+    }
+
+    @Test
     fun operatorNeedsANonZeroOperand() {
         tap("+")
         assertNull(shown())
