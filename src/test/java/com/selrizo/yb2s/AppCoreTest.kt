@@ -106,6 +106,13 @@ class AppCoreTest {
     }
 
     @Test
+    fun splashScreenWithNoReadyAdClosesAtOnce() {
+        SplashAdManager.instance.loadSplash(app)
+        val splash = Robolectric.buildActivity(SplashShowShowActivity::class.java).setup().get()
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
     fun closedSwitchesShowNoAd() {
         app.switchInfos = listOf(SwitchDateBean("home_splash_key", 0), SwitchDateBean("home_insert_key", 0))
         prefs("app_settings").edit().putBoolean("privacy_agreed", true).commit()

@@ -89,20 +89,19 @@ class SplashAdManager private constructor() {
 
     // 预加载开屏广告
     fun preloadSplash(context: Context) {
-        // A ready ad is kept. Otherwise a new one replaces it and loads with no listener, so its
-        // events reach nobody until setAdListener is called.
+        // A ready ad is kept. Otherwise a new one replaces it and loads with loadSplash's listener,
+        // so its dismiss reaches callback.
         splashAd?.takeIf { it.isAdReady }
             ?: run {
-                splashAd = ATSplashAd(context, "YOUR_SPLASH_PLACEMENT_ID", null).apply {
-                    loadAd()
-                }
+                loadSplash(context)
             }
     }
     /**
-     * The container is made visible even when splashAd is null.
+     * The container is made visible even when splashAd is null. With no ready ad, callback gets
+     * onAdReady at once, as on a dismiss, so the splash screen does not wait for nothing.
      */
     fun showAd(activity: Activity,splashContainer: ViewGroup?){
-        splashAd?.show(activity, splashContainer)
+        splashAd?.takeIf { it.isAdReady }?.show(activity, splashContainer) ?: callback?.onAdReady()
         splashContainer?.visibility = View.VISIBLE
     }
 

@@ -36,4 +36,10 @@ class SplashShowShowActivity : BaseShowActivity() {
         val splashContainer = findViewById<FrameLayout>(R.id.splash_container)
         SplashAdManager.instance.showAd(this,splashContainer)
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The shared manager keeps no listener that holds this finished screen.
+        SplashAdManager.instance.callback = null
+    }
 }
