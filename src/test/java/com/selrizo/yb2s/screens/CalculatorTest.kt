@@ -112,5 +112,16 @@ class CalculatorTest {
         tap("AC")
         tap("1.23%")
         assertEquals("0.0123", entry())
+        tap("AC")
+        tap("1.234%")
+        assertEquals("1.234", entry())
+        tap("AC")
+        tap("1.05")
+        assertEquals("1.05", entry())
+        tap("AC")
+        tap("123456789")
+        assertEquals("123456789", entry())
+        tap("%")
+        assertEquals("1234567.89", entry())
     }
 }

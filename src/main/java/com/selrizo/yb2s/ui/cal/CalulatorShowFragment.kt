@@ -260,17 +260,17 @@ class CalulatorShowFragment : Fragment() {
         val value = findViewCached<TextView>(R.id.showTextID)!!.text.toString()
         if (type == "%") {
             val list = value.split(".")
-            // A value that already has four decimals would need more after dividing by 100, so it
-            // is refused.
+            // A value with three or four decimals would need more than four after dividing by 100,
+            // so it is refused.
             if(list.size == 2){
                 val lastIssize = list.last().length
-                if(lastIssize == 4){
+                if(lastIssize >= 3){
                     ToastUtil.showToast(requireContext(),"最多支持4位小数")
                     return
                 }
             }
             // e.g. "50" becomes 0.5, shown as "0.5".
-            val result = value.toFloat() / 100
+            val result = value.toBigDecimal().movePointLeft(2)
             val txt = String.format(Locale.US, "%.4f", result)
             val txt1 = formatNumber(txt)
             findViewCached<TextView>(R.id.showTextID)!!.text = txt1
@@ -324,12 +324,14 @@ class CalulatorShowFragment : Fragment() {
                 return
             }
         }
-        // Passing through toFloat and "%.4f" removes leading zeros: "0" + "7" gives "07", which is
-        // shown as "7".
+        // A whole number passes through "%.4f", which removes leading zeros: "0" + "7" gives "07",
+        // which is shown as "7". Decimals are kept as typed, zeros included.
         var showTextD = showText + txt
-        val resultEnd = showTextD.toFloat()
-        showTextD = String.format(Locale.US, "%.4f", resultEnd)
-        showTextD = formatNumber(showTextD)
+        if (!showTextD.contains(".")) {
+            val resultEnd = showTextD.toBigDecimal()
+            showTextD = String.format(Locale.US, "%.4f", resultEnd)
+            showTextD = formatNumber(showTextD)
+        }
         textView.text = showTextD
     }
 
