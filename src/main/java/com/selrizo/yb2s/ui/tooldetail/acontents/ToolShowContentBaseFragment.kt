@@ -10,13 +10,12 @@ import android.widget.TextView
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
 
 import com.selrizo.yb2s.R
 import com.selrizo.yb2s.admanger.AdManager
 import com.selrizo.yb2s.ui.tooldetail.ToolContentShowActivity
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -91,8 +90,9 @@ open class ToolShowContentBaseFragment : Fragment() {
 
         if (requireActivity() is ToolContentShowActivity) {
             val activity = requireActivity() as ToolContentShowActivity
-            // The activity is notified about 200 ms after the commit, on the main thread.
-            CoroutineScope(Dispatchers.Main).launch {
+            // The activity is notified about 200 ms after the commit, on the main thread, unless it
+            // is destroyed first.
+            activity.lifecycleScope.launch {
                 delay(200)
                 activity.onResultShown()
             }
@@ -138,7 +138,7 @@ open class ToolShowContentBaseFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(R.layout.basedetail,container,true)
+        return inflater.inflate(R.layout.basedetail,container,false)
     }
 
     override fun onDestroy() {
