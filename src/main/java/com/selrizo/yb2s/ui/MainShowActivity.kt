@@ -46,12 +46,14 @@ class MainShowActivity : BaseShowActivity() {
     private var calculatorFragment: CalulatorShowFragment? = null
     private var toolFragment: ToolShowFragment?= null
     private var myFragment: MyFragment?= null
+    private var screenLayout = 0
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
 
         // 检查新的配置信息
-        if (newConfig.screenLayout != resources.configuration.screenLayout) {
+        if (newConfig.screenLayout != screenLayout) {
+            screenLayout = newConfig.screenLayout
             // 如果配置信息发生变化，重新调整布局
             calculatorFragment?.scheduleLayoutAdjust()
         }
@@ -60,6 +62,7 @@ class MainShowActivity : BaseShowActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.main_activity_layout)
+        screenLayout = resources.configuration.screenLayout
         initUmeng()
         setupViews()
     }
@@ -173,7 +176,7 @@ class MainShowActivity : BaseShowActivity() {
      */
     fun updateTabs(selectedTab: Int) {
         // parseColor reads eight hex digits as #AARRGGBB, alpha first.
-        val grayColor = Color.parseColor("#33333399")
+        val grayColor = Color.parseColor("#99333333")
         val blueColor = Color.parseColor("#ff0D53FF")
 
         if(selectedTab == 0){
@@ -233,7 +236,7 @@ class MainShowActivity : BaseShowActivity() {
     private fun onTabBackTwoClick(activity: MainShowActivity, view: View) {
         activity.viewPager?.setCurrentItem(1,false)
         if (activity.showTab2Ad) {
-            activity.showInsertAd(0) {
+            activity.showInsertAd(1) {
                 activity.showTab2Ad = false
             }
         }
@@ -241,7 +244,7 @@ class MainShowActivity : BaseShowActivity() {
     private fun onTabBackThreeClick(activity: MainShowActivity, view: View) {
         activity.viewPager?.setCurrentItem(3,false)
         if (activity.showTab3Ad) {
-            activity.showInsertAd(0) {
+            activity.showInsertAd(2) {
                 activity.showTab3Ad = false
             }
         }

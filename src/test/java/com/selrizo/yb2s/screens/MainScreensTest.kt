@@ -51,7 +51,7 @@ class MainScreensTest {
 
     @Test
     fun tabsSwitchPagesRecolourAndAskTheTabAdUntilShown() {
-        (RuntimeEnvironment.getApplication() as App).switchInfos = listOf(SwitchDateBean("tab_insert_key", 1))
+        (RuntimeEnvironment.getApplication() as App).switchInfos = listOf(SwitchDateBean("code_insert_key", 1), SwitchDateBean("home_more_insert_key", 1))
         TestServer.clear()
         TestServer.respond = { TestServer.json("""{"code":"200","msg":"ok"}""") }
         val main = start()
@@ -59,7 +59,7 @@ class MainScreensTest {
         fun colours() = listOf(R.id.tab1_label, R.id.tab2_label, R.id.tab3_label).map { main.findViewById<TextView>(it).currentTextColor }
         fun icons() = listOf(R.id.tab1_icon, R.id.tab2_icon, R.id.tab3_icon).map { shadowOf(main.findViewById<ImageView>(it).drawable).createdFromResId }
         val blue = Color.parseColor("#ff0D53FF")
-        val grey = Color.parseColor("#33333399")
+        val grey = Color.parseColor("#99333333")
 
         main.tap(R.id.tab_back_2)
         assertEquals(1, pager.currentItem)
