@@ -1,5 +1,5 @@
 // Stand-in for the XPopup library (not served by a registry): the builder that sets how a custom
-// popup may be dismissed. The app calls its obfuscated members g and f.
+// popup may be dismissed.
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -17,13 +17,13 @@ public class XPopup {
         }
 
         /** Whether a touch outside the popup dismisses it. */
-        public Builder g(Boolean dismiss) {
+        public Builder dismissOnTouchOutside(Boolean dismiss) {
             dismissOnTouchOutside = dismiss;
             return this;
         }
 
         /** Whether the back key dismisses the popup. */
-        public Builder f(Boolean dismiss) {
+        public Builder dismissOnBackPressed(Boolean dismiss) {
             dismissOnBackPressed = dismiss;
             return this;
         }

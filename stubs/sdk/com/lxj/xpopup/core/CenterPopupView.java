@@ -1,6 +1,5 @@
-// Stand-in for the XPopup library's centred popup: F() shows getImplLayoutId()'s layout in a
-// dialog, calls z() once the content is built, runs getPopupAnimator(), and m() closes it.
-// The app calls the obfuscated members z (built), m (dismiss) and F (show).
+// Stand-in for the XPopup library's centred popup: show() shows getImplLayoutId()'s layout in a
+// dialog, calls onCreate() once the content is built, runs getPopupAnimator(), and dismiss() closes it.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -63,11 +62,11 @@ public abstract class CenterPopupView extends FrameLayout {
     }
 
     /** Called once, after the content layout is inflated. */
-    public void z() {
+    protected void onCreate() {
     }
 
     /** Shows the popup. */
-    public CenterPopupView F() {
+    public CenterPopupView show() {
         if (!created) {
             contentView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false);
             int width = getPopupWidth() != 0 ? getPopupWidth() : ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -83,7 +82,7 @@ public abstract class CenterPopupView extends FrameLayout {
                         ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             created = true;
-            z();
+            onCreate();
         }
         dialog.setCanceledOnTouchOutside(dismissOnTouchOutside);
         dialog.setCancelable(dismissOnBackPressed);
@@ -97,7 +96,7 @@ public abstract class CenterPopupView extends FrameLayout {
     }
 
     /** Dismisses the popup. */
-    public void m() {
+    public void dismiss() {
         if (dialog == null || !dialog.isShowing()) return;
         PopupAnimator animator = getPopupAnimator();
         if (animator != null) animator.animateDismiss();

@@ -64,19 +64,19 @@ class RewardTipFragment(context: Context) : CenterPopupView(context) {
     /**
      * These casts throw if the layout lacks the id, because findViewCached then returns null.
      */
-    override fun z() {
-        super.z()
+    override fun onCreate() {
+        super.onCreate()
         (findViewCached(R.id.reward_cancel) as ImageView).setOnClickListener {
-            // The listener is optional. With none set, a click only runs m().
-            m()
+            // The listener is optional. With none set, a click only runs dismiss().
+            dismiss()
             rewardTipComplete?.onLoadSuccess()
         }
         (findViewCached(R.id.reward_nosure) as ImageView).setOnClickListener {
-            m()
+            dismiss()
             rewardTipComplete?.onLoadSuccess()
         }
         (findViewCached(R.id.reward_sure) as ImageView).setOnClickListener {
-            m()
+            dismiss()
             rewardTipComplete?.onLoadFailure()
         }
         val tipText = "观看60秒视频，免费使用该计算功能"

@@ -88,6 +88,6 @@ object AdInitializer {
             }
         }
         XPopup.Builder(activity).asCustom(tip)
-        tip.F()
+        tip.show()
     }
 }

@@ -170,14 +170,14 @@ class MainScreensTest {
             override fun onLoadSuccess() { calls.add("success") }
             override fun onLoadFailure() { calls.add("failure") }
         }
-        tip.F(); idleMain()
+        tip.show(); idleMain()
         val dialog = ShadowDialog.getLatestDialog()
         val text = tip.findViewById<TextView>(R.id.reward_text).text as Spanned
         assertEquals("观看60秒视频，免费使用该计算功能", text.toString())
         val bold = text.getSpans(0, text.length, StyleSpan::class.java).single { it.style == Typeface.BOLD }
         assertEquals("免费使用", text.subSequence(text.getSpanStart(bold), text.getSpanEnd(bold)).toString())
         for (id in listOf(R.id.reward_cancel, R.id.reward_nosure, R.id.reward_sure)) {
-            tip.F(); idleMain()
+            tip.show(); idleMain()
             assertTrue(dialog.isShowing)
             tip.findViewById<View>(id).click()
             assertFalse(dialog.isShowing)

@@ -29,7 +29,7 @@ class WageDeductionPopupTest {
         val activity = Robolectric.buildActivity(ToolContentShowActivity::class.java).setup().get()
         popup = MoneyWageSelectFragment(activity, wage)
         XPopup.Builder(activity).asCustom(popup)
-        popup.F()
+        popup.show()
         idleMain()
     }
 

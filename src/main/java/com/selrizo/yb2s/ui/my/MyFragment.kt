@@ -64,13 +64,13 @@ class MyFragment : Fragment() {
         // of crashing.
         suggest?.setOnClickListener { v: View ->
             val xpopupShow = XPopup.Builder(requireContext())
-            xpopupShow.g(false)
-            xpopupShow.f(false)
+            xpopupShow.dismissOnTouchOutside(false)
+            xpopupShow.dismissOnBackPressed(false)
 
             // A new popupView is built on every click.
             val popupView = SuggestShowFragment(requireContext())
             xpopupShow.asCustom(popupView)
-            popupView.F()
+            popupView.show()
         }
 
         about?.setOnClickListener { v: View ->

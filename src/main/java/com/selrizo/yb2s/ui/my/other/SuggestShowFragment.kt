@@ -48,11 +48,11 @@ class SuggestShowFragment(context: Context) : CenterPopupView(context) {
         )
     }
 
-    override fun z() {
-        super.z()
+    override fun onCreate() {
+        super.onCreate()
         val fragment = this
         findViewById<ImageView>(R.id.close).setOnClickListener { v: View ->
-            fragment.m()
+            fragment.dismiss()
         }
 
         val inputField = findViewById<EditText>(R.id.suggestInput)
@@ -77,7 +77,7 @@ class SuggestShowFragment(context: Context) : CenterPopupView(context) {
                             val code = response.code.toInt()
                             if (code == 200) {
                                 ToastUtil.showToast(fragment.getContext(), "已提交")
-                                fragment.m()
+                                fragment.dismiss()
                             } else {
                                 // Any other code keeps the popup open with the input intact and
                                 // shows the server's msg.

@@ -36,7 +36,7 @@ class MoneyWageFragmentShow : ToolShowContentBaseFragment() {
         view.findViewById<TextView>(R.id.wage_deduction).setOnClickListener {
             val popup = MoneyWageSelectFragment(requireContext(), this)
             XPopup.Builder(requireContext()).asCustom(popup)
-            popup.F()
+            popup.show()
         }
         view.findViewById<Button>(R.id.wage_calculate).setOnClickListener {
             val money = salary.text.toString().toDoubleOrNull()

@@ -222,8 +222,8 @@ class MoneyWageSelectFragment(context: Context,var framge:MoneyWageFragmentShow)
      * All bind methods run before the buttons are wired. The update and submit methods read the
      * fields those methods fill.
      */
-    override fun z() {
-        super.z()
+    override fun onCreate() {
+        super.onCreate()
         bindFirstViews()
         bindSecondViews()
         bindThirdViews()
@@ -240,7 +240,7 @@ class MoneyWageSelectFragment(context: Context,var framge:MoneyWageFragmentShow)
     }
 
     private fun onCancelClick(fragment: MoneyWageSelectFragment, v: android.view.View) {
-        fragment.m()
+        fragment.dismiss()
     }
 
     private fun onConfirmClick(fragment: MoneyWageSelectFragment, v: android.view.View) {
@@ -533,8 +533,8 @@ class MoneyWageSelectFragment(context: Context,var framge:MoneyWageFragmentShow)
         var result = 0.0f
         var result1 = sResult.toString().toFloat()
 
-        // Above 80000 the popup shows a toast and returns early. framge is not updated and m() is
-        // not called, so the user can correct the value.
+        // Above 80000 the popup shows a toast and returns early. framge is not updated and dismiss()
+        // is not called, so the user can correct the value.
         if (sevenResultDou > 80000f){
             Toast.makeText(activity, "大病医疗每年不得超过80000", Toast.LENGTH_LONG).show()
             return
@@ -582,7 +582,7 @@ class MoneyWageSelectFragment(context: Context,var framge:MoneyWageFragmentShow)
         // result 3500 and result1 8600.
         framge.applySelection(result,result1)
 
-        m()
+        dismiss()
     }
 
 
