@@ -18,11 +18,21 @@ import com.selrizo.yb2s.admanger.AdManager
 import com.selrizo.yb2s.helper.AdInitializer
 import com.selrizo.yb2s.loading.ToastUtil
 
-import e.c.a.a.e_2
-
 import java.util.Locale
 
+import net.objecthunter.exp4j.ExpressionBuilder
+import net.objecthunter.exp4j.operator.Operator
+
 class CalulatorShowFragment : Fragment() {
+
+    companion object {
+        /**
+         * "/" as plain double division, so "8 / 0" gives Infinity instead of an exception.
+         */
+        private val DIVIDE = object : Operator("/", 2, true, Operator.PRECEDENCE_DIVISION) {
+            override fun apply(vararg args: Double): Double = args[0] / args[1]
+        }
+    }
 
     /**
      * True from a finished calculation until the next input commits it to history.
@@ -364,8 +374,8 @@ class CalulatorShowFragment : Fragment() {
                     it
                 }
                 var showResult = result.replace("×", "*").replace("÷", "/")
-                val evaluator = e_2()
-                showResult = String.format(Locale.US, "%.4f", evaluator.e(showResult))
+                val evaluator = ExpressionBuilder(showResult).operator(DIVIDE).build()
+                showResult = String.format(Locale.US, "%.4f", evaluator.evaluate())
                 showResult = formatNumber(showResult)
                 findViewCached<TextView>(R.id.showTextID)!!.text = showResult
                 // The trailing "=" makes the shown expression read like "12×3=".
