@@ -83,7 +83,7 @@ class AppCoreTest {
         var finished = false
         val next = SplashAdManager.instance.finishListener!!
         SplashAdManager.instance.finishListener = object : AdRewardListener {
-            override fun onAdRewarded() { finished = true; next.onAdRewarded() }
+            override fun onSplashFinished() { finished = true; next.onSplashFinished() }
         }
         val splash = Robolectric.buildActivity(SplashShowShowActivity::class.java, started).setup().get()
         idleMain()

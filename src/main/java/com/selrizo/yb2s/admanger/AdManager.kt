@@ -82,7 +82,7 @@ object AdManager {
         if (!isAdOpen("home_splash_key")) return
         // Once this splash is closed, the next one is loaded.
         SplashAdManager.instance.finishListener = object : AdRewardListener {
-            override fun onAdRewarded() {
+            override fun onSplashFinished() {
                 SplashAdManager.instance.loadSplash(activity)
             }
         }
@@ -99,8 +99,8 @@ object AdManager {
     fun showAdWithCallback(key: String, activity: Activity, callback: () -> Unit) {
         if (!isAdOpen(key)) return
         InterstitialAdManager.instance.listener = object : AdVisibilityListener {
-            override fun onVisibilityChanged(visible: Boolean) {
-                if (visible) callback()
+            override fun onAdFinished(shown: Boolean) {
+                if (shown) callback()
             }
         }
         InterstitialAdManager.instance.showAd(activity)

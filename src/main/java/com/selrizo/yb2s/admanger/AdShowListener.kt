@@ -5,5 +5,5 @@ package com.selrizo.yb2s.admanger
  */
 interface AdShowListener {
     fun onAdShown()
-    fun onAdClosed()
+    fun onAdFailed()
 }

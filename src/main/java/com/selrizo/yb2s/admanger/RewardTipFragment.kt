@@ -69,15 +69,15 @@ class RewardTipFragment(context: Context) : CenterPopupView(context) {
         (findViewCached(R.id.reward_cancel) as ImageView).setOnClickListener {
             // The listener is optional. With none set, a click only runs dismiss().
             dismiss()
-            rewardTipComplete?.onLoadSuccess()
+            rewardTipComplete?.onAdDeclined()
         }
         (findViewCached(R.id.reward_nosure) as ImageView).setOnClickListener {
             dismiss()
-            rewardTipComplete?.onLoadSuccess()
+            rewardTipComplete?.onAdDeclined()
         }
         (findViewCached(R.id.reward_sure) as ImageView).setOnClickListener {
             dismiss()
-            rewardTipComplete?.onLoadFailure()
+            rewardTipComplete?.onAdAccepted()
         }
         val tipText = "观看60秒视频，免费使用该计算功能"
         val tipTextId = "免费使用"

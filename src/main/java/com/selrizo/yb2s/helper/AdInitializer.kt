@@ -74,13 +74,13 @@ object AdInitializer {
         }
         val tip = RewardTipFragment(activity)
         tip.rewardTipComplete = object : AdLoadListener {
-            override fun onLoadSuccess() {
+            override fun onAdDeclined() {
                 block()
             }
 
-            override fun onLoadFailure() {
+            override fun onAdAccepted() {
                 InterstitialAdManager.instance.listener = object : AdVisibilityListener {
-                    override fun onVisibilityChanged(visible: Boolean) {
+                    override fun onAdFinished(shown: Boolean) {
                         block()
                     }
                 }

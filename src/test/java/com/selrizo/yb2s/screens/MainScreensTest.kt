@@ -167,8 +167,8 @@ class MainScreensTest {
         val calls = mutableListOf<String>()
         val tip = RewardTipFragment(main)
         tip.rewardTipComplete = object : AdLoadListener {
-            override fun onLoadSuccess() { calls.add("success") }
-            override fun onLoadFailure() { calls.add("failure") }
+            override fun onAdDeclined() { calls.add("declined") }
+            override fun onAdAccepted() { calls.add("accepted") }
         }
         tip.show(); idleMain()
         val dialog = ShadowDialog.getLatestDialog()
@@ -182,6 +182,6 @@ class MainScreensTest {
             tip.findViewById<View>(id).click()
             assertFalse(dialog.isShowing)
         }
-        assertEquals(listOf("success", "success", "failure"), calls)
+        assertEquals(listOf("declined", "declined", "accepted"), calls)
     }
 }

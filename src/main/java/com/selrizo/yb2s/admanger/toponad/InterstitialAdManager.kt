@@ -70,7 +70,7 @@ class InterstitialAdManager private constructor() {
                     showing = false // 广告关闭后，标记为false
                     // listener is one-shot: true after close, false when not ready. It is cleared
                     // after either, so one caller is notified at most once.
-                    listener?.onVisibilityChanged(true)
+                    listener?.onAdFinished(true)
 
                     listener = null // 调用后清除回调
                 }
@@ -82,7 +82,7 @@ class InterstitialAdManager private constructor() {
             })
         } else {
             // 广告未准备好，广告展示失败，重置状态
-            listener?.onVisibilityChanged(false)
+            listener?.onAdFinished(false)
             listener = null // 调用后清除回调
         }
     }

@@ -48,11 +48,11 @@ class SplashAdController private constructor() {
                 showSplash(context as Activity, splashContainer)
             }
 
-            // loader gets at most one call: onAdClosed on failure or timeout, onAdShown on
+            // loader gets at most one call: onAdFailed on failure or timeout, onAdShown on
             // dismiss, then it is cleared.
             override fun onNoAdError(error: AdError) {
                 // 广告拉取失败
-                loader?.onAdClosed()
+                loader?.onAdFailed()
                 loader = null
             }
 
@@ -68,7 +68,7 @@ class SplashAdController private constructor() {
 
             override fun onAdLoadTimeout() {
                 // 广告加载超时
-                loader?.onAdClosed()
+                loader?.onAdFailed()
                 loader = null
             }
 

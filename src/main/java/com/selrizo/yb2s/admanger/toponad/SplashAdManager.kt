@@ -44,22 +44,22 @@ class SplashAdManager private constructor() {
     // 开屏广告播放完毕后手动调用
     fun finishSplash() {
         // 执行开屏广告播放完毕的回调
-        finishListener?.onAdRewarded()
+        finishListener?.onSplashFinished()
     }
 
     // 加载开屏广告，结果通过 callback 回调
     fun loadSplash(context: Context) {
-        // Here a finished load goes to callback.onAdClicked, a failed or timed-out load to
-        // onAdDismissed, and a dismiss to onAdReady.
+        // Here a finished load goes to callback.onAdLoaded, a failed or timed-out load to
+        // onAdFailed, and a dismiss to onAdClosed.
         val listener: ATSplashAdListener = object : ATSplashAdListener {
             override fun onAdLoaded(loaded: Boolean) {
                 // 广告加载完毕
-                callback?.onAdClicked()
+                callback?.onAdLoaded()
             }
 
             override fun onNoAdError(error: AdError) {
                 // 广告拉取失败
-                callback?.onAdDismissed()
+                callback?.onAdFailed()
             }
 
             override fun onAdShow(entity: ATAdInfo) {
@@ -73,12 +73,12 @@ class SplashAdManager private constructor() {
 
             override fun onAdDismiss(entity: ATAdInfo, atSplashAdExtraInfo: ATSplashAdExtraInfo) {
                 // 广告关闭/跳过按钮点击回调
-                callback?.onAdReady()
+                callback?.onAdClosed()
             }
 
             override fun onAdLoadTimeout() {
                 // 广告加载超时回调
-                callback?.onAdDismissed()
+                callback?.onAdFailed()
             }
         }
 
@@ -98,10 +98,10 @@ class SplashAdManager private constructor() {
     }
     /**
      * The container is made visible even when splashAd is null. With no ready ad, callback gets
-     * onAdReady at once, as on a dismiss, so the splash screen does not wait for nothing.
+     * onAdClosed at once, as on a dismiss, so the splash screen does not wait for nothing.
      */
     fun showAd(activity: Activity,splashContainer: ViewGroup?){
-        splashAd?.takeIf { it.isAdReady }?.show(activity, splashContainer) ?: callback?.onAdReady()
+        splashAd?.takeIf { it.isAdReady }?.show(activity, splashContainer) ?: callback?.onAdClosed()
         splashContainer?.visibility = View.VISIBLE
     }
 
@@ -128,11 +128,11 @@ class SplashAdManager private constructor() {
                 showSplash(context as Activity, splashContainer)
             }
 
-            // loader gets at most one call. Failure and timeout send onAdClosed, dismiss sends
+            // loader gets at most one call. Failure and timeout send onAdFailed, dismiss sends
             // onAdShown, and each clears it.
             override fun onNoAdError(error: AdError) {
                 // 广告拉取失败
-                loader?.onAdClosed()
+                loader?.onAdFailed()
                 loader = null
             }
 
@@ -151,7 +151,7 @@ class SplashAdManager private constructor() {
 
             override fun onAdLoadTimeout() {
                 // 广告加载超时
-                loader?.onAdClosed()
+                loader?.onAdFailed()
                 loader = null
             }
 

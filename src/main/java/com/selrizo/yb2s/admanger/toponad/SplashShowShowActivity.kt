@@ -19,18 +19,18 @@ class SplashShowShowActivity : BaseShowActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
-        // Set before showAd so that a dismiss, reported as onAdReady, finishes this screen and
+        // Set before showAd so that a dismiss, reported as onAdClosed, finishes this screen and
         // then runs finishSplash.
         SplashAdManager.instance.callback = object : AdLifecycleListener{
-            override fun onAdReady() {
+            override fun onAdClosed() {
                 finish()
                 SplashAdManager.instance.finishSplash()
             }
 
-            override fun onAdClicked() {
+            override fun onAdLoaded() {
             }
 
-            override fun onAdDismissed() {
+            override fun onAdFailed() {
             }
         }
         val splashContainer = findViewById<FrameLayout>(R.id.splash_container)
