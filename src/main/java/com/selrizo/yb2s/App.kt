@@ -39,7 +39,7 @@ class App : CustomApp() {
         if (switchInfos == null) {
             CoroutineScope(Dispatchers.IO).launch {
                 val plotBean = try {
-                    NetworkClient.getInstance().appSwitctInfoListrequest()
+                    NetworkClient.getInstance().appSwitchInfoListRequest()
                 } catch (e: Exception) {
                     // A failed request leaves switchInfos null, so the next onAvailable tries
                     // again.

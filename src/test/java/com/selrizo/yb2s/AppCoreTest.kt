@@ -178,7 +178,7 @@ class AppCoreTest {
         }
         val client = NetworkClient.getInstance()
         runBlocking {
-            assertEquals(listOf(SwitchDateBean("tab_insert_key", 0)), client.appSwitctInfoListrequest().data)
+            assertEquals(listOf(SwitchDateBean("tab_insert_key", 0)), client.appSwitchInfoListRequest().data)
             assertEquals("200", client.validAppRequest().code)
             assertEquals("200", client.customRegisterRequest().code)
             assertEquals("200", client.uploadDataRequest(3).code)
@@ -196,7 +196,7 @@ class AppCoreTest {
 
         errors = true
         runBlocking {
-            assertEquals("400" to null, client.appSwitctInfoListrequest().let { it.code to it.data })
+            assertEquals("400" to null, client.appSwitchInfoListRequest().let { it.code to it.data })
             assertEquals("remark 不能为空", client.feedBackRequest("").msg)
             assertEquals("0" to 0.0, client.appExchangeMoneyRequest("CNY", "XYZ", "1").let { it.status to it.data })
             assertEquals("fail" to null, client.appIPrequest().let { it.status to it.country })

@@ -41,18 +41,18 @@ interface ApiService {
     )
     @POST("home/huilv/ajax")
     @FormUrlEncoded
-    fun exhangeMoneyRequest(
+    fun exchangeMoneyRequest(
         @Field("from") from: String,
         @Field("to") to: String,
         @Field("money") money: String,
     ): Call<MoneyBean>
 
     @POST("api/feedback/add")
-    fun feedBacxRequest(@Body map: Map<String, Any>): Call<PlotBean>
+    fun feedBackRequest(@Body map: Map<String, Any>): Call<PlotBean>
 
     //ip接口调用
     @GET("json")
     fun IPRequest(): Call<IPBean>
 
-    fun looadUser(@Query("name") name: String): Call<PlotBean>
+    fun loadUser(@Query("name") name: String): Call<PlotBean>
 }

@@ -56,7 +56,7 @@ class NetworkClient {
     private val IPService = ServiceIPCreator.create(ApiService::class.java)
 
     //这里的请求返回就是api中的请求方法里面的返回值
-    suspend fun appSwitctInfoListrequest() = await(
+    suspend fun appSwitchInfoListRequest() = await(
         apiService.getOpenInfoListRequest()
     )
 
@@ -95,7 +95,7 @@ class NetworkClient {
 
     suspend fun feedBackRequest(remark: String) =
         await(
-            apiService.feedBacxRequest(
+            apiService.feedBackRequest(
                 mapOf(
                     "appId" to "com.34512rem96fckoner.yb2s",
                     "deviceId" to (AdManager.getDeviceId() ?: ""),
@@ -106,8 +106,8 @@ class NetworkClient {
             )
         )
 
-    suspend fun appExchangeMoneyRequest(form: String, to: String, money: String) =
-        await(apiOtherService.exhangeMoneyRequest(form, to, money))
+    suspend fun appExchangeMoneyRequest(from: String, to: String, money: String) =
+        await(apiOtherService.exchangeMoneyRequest(from, to, money))
 
     suspend fun appIPrequest() = await(IPService.IPRequest())
 
