@@ -4,10 +4,10 @@ import android.content.Context
 import com.anythink.core.api.ATSDK
 
 object AdSdkInitializer {
-    fun initSdk(content : Context) {
+    fun initSdk(context: Context) {
         // Channel is set before init and start.
         ATSDK.setChannel("xiaomi")
-        ATSDK.init(content, "YOUR_TOPON_APP_ID","YOUR_TOPON_APP_KEY")
+        ATSDK.init(context, "YOUR_TOPON_APP_ID","YOUR_TOPON_APP_KEY")
         ATSDK.start()
     }
 }

@@ -14,8 +14,8 @@ class MineShowActivity : BaseShowActivity() {
         // May be null when the extra is absent; the toast then reads "source :null".
         val source = intent.getStringExtra("source")
         Toast.makeText(this, "source :${source}", Toast.LENGTH_LONG).show()
-        val imgbogic = findViewById<ImageView>(R.id.imageback)
-        imgbogic.setOnClickListener {
+        val backImage = findViewById<ImageView>(R.id.imageback)
+        backImage.setOnClickListener {
             finishWithResult(it)
         }
     }

@@ -212,17 +212,14 @@ class CalulatorShowFragment : Fragment() {
         return s
     }
 
-    /**
-     * Only sets pendingOperation; it does not touch any Activity result.
-     */
-    fun setResult(b: Boolean){
-        pendingOperation = b
+    fun setPendingOperation(pending: Boolean){
+        pendingOperation = pending
     }
 
     /** 清空所有 */
     fun clearAll() {
         AdInitializer.initialize(requireActivity())
-        setResult(false)
+        setPendingOperation(false)
         expression.clear()
         findViewCached<TextView>(R.id.showTextResult)!!.text = ""
         findViewCached<TextView>(R.id.showTextResult)!!.visibility = View.GONE
@@ -273,8 +270,8 @@ class CalulatorShowFragment : Fragment() {
             // A value with three or four decimals would need more than four after dividing by 100,
             // so it is refused.
             if(list.size == 2){
-                val lastIssize = list.last().length
-                if(lastIssize >= 3){
+                val decimalCount = list.last().length
+                if(decimalCount >= 3){
                     ToastUtil.showToast(requireContext(),"最多支持4位小数")
                     return
                 }
@@ -322,8 +319,8 @@ class CalulatorShowFragment : Fragment() {
         val showText = textView!!.text.toString()
         val list = showText.split(".")
         if(list.size == 2){
-            val lastIssize = list.last().length
-            if(lastIssize == 4){
+            val decimalCount = list.last().length
+            if(decimalCount == 4){
                 ToastUtil.showToast(requireContext(),"最多支持4位小数")
                 return
             }
@@ -366,7 +363,7 @@ class CalulatorShowFragment : Fragment() {
         if (!expression.isEmpty()) {
             val s =  expression.last()
             if(s == "+" || s == "-" || s == "×" || s == "÷"){
-                setResult(true)
+                setPendingOperation(true)
                 val end = findViewCached<TextView>(R.id.showTextID)!!.text.toString()
                 expression.add(end)
                 // e.g. ["12", "×", "3"] becomes "12 × 3", which is passed on as "12 * 3".
@@ -399,7 +396,7 @@ class CalulatorShowFragment : Fragment() {
         findViewCached<TextView>(R.id.showTextResult)!!.text = ""
         findViewCached<TextView>(R.id.showTextResult)!!.visibility = View.GONE
         findViewCached<TextView>(R.id.showTextID)!!.text = "0"
-        setResult(false)
+        setPendingOperation(false)
         expression.clear()
     }
 

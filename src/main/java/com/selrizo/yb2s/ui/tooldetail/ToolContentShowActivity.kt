@@ -17,9 +17,8 @@ import com.selrizo.yb2s.ui.activity.BaseShowActivity
 class ToolContentShowActivity : BaseShowActivity() {
     private var container: ViewGroup? = null
 
-    private fun getDisplayMetrics2(context: Context): DisplayMetrics {
-        val displayMetrics = context.resources.displayMetrics
-        return displayMetrics
+    private fun getDisplayMetrics(context: Context): DisplayMetrics {
+        return context.resources.displayMetrics
     }
 
     private fun hideKeyboard(token: IBinder?) {
@@ -39,7 +38,7 @@ class ToolContentShowActivity : BaseShowActivity() {
         view.getLocationInWindow(coordinates)
 
         val editTextBottom = coordinates[1] + view.height
-        val metrics = getDisplayMetrics2(this)
+        val metrics = getDisplayMetrics(this)
         val screenWidth = metrics.widthPixels
 
         // A touch counts as outside when it is at or left of the field's left edge, at or beyond

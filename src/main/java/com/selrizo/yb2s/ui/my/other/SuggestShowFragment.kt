@@ -50,9 +50,8 @@ class SuggestShowFragment(context: Context) : CenterPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        val fragment = this
         findViewById<ImageView>(R.id.close).setOnClickListener { v: View ->
-            fragment.dismiss()
+            dismiss()
         }
 
         val inputField = findViewById<EditText>(R.id.suggestInput)
@@ -60,9 +59,9 @@ class SuggestShowFragment(context: Context) : CenterPopupView(context) {
             val text = inputField.text
             // Empty input only shows a hint. No loading, ad or request is started.
             if (text.isEmpty()) {
-                ToastUtil.showToast(getContext(), "请输入建议和意见")
+                ToastUtil.showToast(context, "请输入建议和意见")
             } else {
-                ToastUtil.showLoading(getContext(), "请求中")
+                ToastUtil.showLoading(context, "请求中")
                 // The request starts only inside the runWithAd callback. Loading is hidden only on
                 // the paths below.
                 AdInitializer.runWithAd(activity) {
@@ -76,16 +75,16 @@ class SuggestShowFragment(context: Context) : CenterPopupView(context) {
                             // exception message.
                             val code = response.code.toInt()
                             if (code == 200) {
-                                ToastUtil.showToast(fragment.getContext(), "已提交")
-                                fragment.dismiss()
+                                ToastUtil.showToast(context, "已提交")
+                                dismiss()
                             } else {
                                 // Any other code keeps the popup open with the input intact and
                                 // shows the server's msg.
-                                ToastUtil.showToast(fragment.getContext(), response.msg)
+                                ToastUtil.showToast(context, response.msg)
                             }
                         } catch (e: Exception) {
                             ToastUtil.hideLoading()
-                            ToastUtil.showToast(fragment.getContext(), e.message)
+                            ToastUtil.showToast(context, e.message)
                         }
                     }
                 }

@@ -50,7 +50,7 @@ open class ToolShowContentBaseFragment : Fragment() {
         showResultFragment(fragment)
     }
 
-    fun showResultFragment(fram: Fragment) {
+    fun showResultFragment(fragment: Fragment) {
         val activity = requireActivity()
 
         if (activity is ToolContentShowActivity) {
@@ -71,11 +71,11 @@ open class ToolShowContentBaseFragment : Fragment() {
 
         // The fragment is added, not replaced, so popping this entry undoes the hide and shows
         // this fragment again.
-        transaction.add(R.id.song, fram, "moneResul")
+        transaction.add(R.id.song, fragment, "moneResul")
         transaction.addToBackStack("moneResul")
 
         transaction.hide(this)
-        transaction.show(fram)
+        transaction.show(fragment)
 
         // This does not throw after the state is saved, but the transaction can be missing after a
         // restore.

@@ -19,10 +19,10 @@ import com.selrizo.yb2s.ui.tooldetail.toolutil.DecimalInputFilter
 
 /**
  * Centered popup with seven sections. Each section writes its amount into its own result view, and
- * on confirm the amounts of the checked sections are summed and handed to framge. The popup fills
- * the full width.
+ * on confirm the amounts of the checked sections are summed and handed to wageFragment. The popup
+ * fills the full width.
  */
-class MoneyWageSelectFragment(context: Context,var framge:MoneyWageFragmentShow) : CenterPopupView(context) {
+class MoneyWageSelectFragment(context: Context,var wageFragment:MoneyWageFragmentShow) : CenterPopupView(context) {
 
     var first_check:CheckBox? = null
     var first_number:TextView? = null
@@ -188,12 +188,12 @@ class MoneyWageSelectFragment(context: Context,var framge:MoneyWageFragmentShow)
         seven_check = findViewById(R.id.cm_check_seven)
         seven_result = findViewById(R.id.cm_text_seven0001)
         // This field feeds seven_result, and submitResult rejects values above 80000.
-        val posiEdit: EditText = findViewById(R.id.cm_input_seven)
+        val sevenInput: EditText = findViewById(R.id.cm_input_seven)
         // Limits the keyboard and accepted text to numbers with a decimal point, so seven_result
         // normally holds text that toFloat can parse.
-        posiEdit.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
-        posiEdit.filters = arrayOf<InputFilter>(DecimalInputFilter(2))
-        posiEdit.addTextChangedListener(object : TextWatcher {
+        sevenInput.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        sevenInput.filters = arrayOf<InputFilter>(DecimalInputFilter(2))
+        sevenInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -204,14 +204,14 @@ class MoneyWageSelectFragment(context: Context,var framge:MoneyWageFragmentShow)
             // submitResult never parses an empty string from here.
             override fun afterTextChanged(s: Editable?) {
                 if (seven_check?.isChecked == true) {
-                    var value = posiEdit.text.toString()
+                    var value = sevenInput.text.toString()
                     if (value.isEmpty()) value = "0"
                     seven_result?.setText(value)
                 }
             }
         })
         seven_check?.setOnCheckedChangeListener { buttonView, isChecked ->
-            onSevenCheckChanged(posiEdit, this, buttonView, isChecked)
+            onSevenCheckChanged(sevenInput, this, buttonView, isChecked)
         }
     }
     override fun getImplLayoutId(): Int {
@@ -445,9 +445,9 @@ class MoneyWageSelectFragment(context: Context,var framge:MoneyWageFragmentShow)
      * Unchecking writes "" rather than "0". submitResult maps empty text to 0, so an unchecked
      * field contributes nothing.
      */
-    private fun onSevenCheckChanged(posiEdit: EditText, fragment: MoneyWageSelectFragment, buttonView: android.widget.CompoundButton, isChecked: Boolean) {
+    private fun onSevenCheckChanged(sevenInput: EditText, fragment: MoneyWageSelectFragment, buttonView: android.widget.CompoundButton, isChecked: Boolean) {
         if (isChecked) {
-            var value = posiEdit.text.toString()
+            var value = sevenInput.text.toString()
             if (value.isEmpty()) value = "0"
             fragment.seven_result?.setText(value)
         } else {
@@ -529,13 +529,13 @@ class MoneyWageSelectFragment(context: Context,var framge:MoneyWageFragmentShow)
         // The section-seven field is empty when seven_check is unchecked, and this turns it into 0
         // so toFloat does not throw.
         if (sResult != null && sResult.isEmpty()) sResult = "0"
-        val sevenResultDou = sResult.toString().toFloat()
+        val sevenValue = sResult.toString().toFloat()
         var result = 0.0f
         var result1 = sResult.toString().toFloat()
 
-        // Above 80000 the popup shows a toast and returns early. framge is not updated and dismiss()
-        // is not called, so the user can correct the value.
-        if (sevenResultDou > 80000f){
+        // Above 80000 the popup shows a toast and returns early. wageFragment is not updated and
+        // dismiss() is not called, so the user can correct the value.
+        if (sevenValue > 80000f){
             Toast.makeText(activity, "大病医疗每年不得超过80000", Toast.LENGTH_LONG).show()
             return
         }
@@ -580,7 +580,7 @@ class MoneyWageSelectFragment(context: Context,var framge:MoneyWageFragmentShow)
         // Example: section one with count 1 at full rate gives 2000, section five with count 2
         // gives 1500, section four as type 2 gives 3600, and section seven is 5000. That passes
         // result 3500 and result1 8600.
-        framge.applySelection(result,result1)
+        wageFragment.applySelection(result,result1)
 
         dismiss()
     }
