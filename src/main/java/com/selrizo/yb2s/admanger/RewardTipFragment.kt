@@ -10,6 +10,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.ClickableSpan
 import android.text.style.StyleSpan
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.lxj.xpopup.animator.PopupAnimator
@@ -32,7 +33,7 @@ class RewardTipFragment(context: Context) : CenterPopupView(context) {
         override fun updateDrawState(ds: TextPaint) {
             // super is not called, so the default link colour and underline are never applied and
             // the range is drawn plainly in black.
-            ds.color = Color.parseColor("#000000") //设置文本颜色
+            ds.color = Color.BLACK //设置文本颜色
         }
     }
     private fun findViewCached(id: Int): View? {
@@ -50,7 +51,7 @@ class RewardTipFragment(context: Context) : CenterPopupView(context) {
     }
 
     override fun getMaxWidth(): Int {
-        return -1
+        return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
     override fun getPopupAnimator(): PopupAnimator {
@@ -58,7 +59,7 @@ class RewardTipFragment(context: Context) : CenterPopupView(context) {
     }
 
     override fun getPopupWidth(): Int {
-        return -1
+        return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
     /**

@@ -58,7 +58,7 @@ class CalulatorShowFragment : Fragment() {
 
 
     fun showExpression() {
-        val txt = expression.joinToString("") { it }
+        val txt = expression.joinToString("")
         findViewCached<TextView>(R.id.showTextResult)!!.visibility = View.VISIBLE
         findViewCached<TextView>(R.id.showTextResult)!!.setText(txt)
 
@@ -367,9 +367,7 @@ class CalulatorShowFragment : Fragment() {
                 val end = findViewCached<TextView>(R.id.showTextID)!!.text.toString()
                 expression.add(end)
                 // e.g. ["12", "×", "3"] becomes "12 × 3", which is passed on as "12 * 3".
-                val result = expression.joinToString(" ") {
-                    it
-                }
+                val result = expression.joinToString(" ")
                 var showResult = result.replace("×", "*").replace("÷", "/")
                 val evaluator = ExpressionBuilder(showResult).operator(DIVIDE).build()
                 showResult = String.format(Locale.US, "%.4f", evaluator.evaluate())
@@ -388,7 +386,7 @@ class CalulatorShowFragment : Fragment() {
         //기록에 추가하시오
         expression.add(showText)
 
-        val showTexthistory = expression.joinToString("") { it }
+        val showTexthistory = expression.joinToString("")
         history.add(0,showTexthistory)
 
         recyclerView?.adapter?.notifyDataSetChanged()

@@ -47,11 +47,11 @@ class MyFragment : Fragment() {
 
         // Index 0 backs autoToast and index 1 backs onShow. Reads and writes must use the same
         // index for each switch.
-        autoToast.setOnCheckedChangeListener { buttonView, isChecked ->
+        autoToast.setOnCheckedChangeListener { _, isChecked ->
             AdInitializer.setSwitchEnabled(0, isChecked, requireActivity())
         }
 
-        onShow.setOnCheckedChangeListener { buttonView, isChecked ->
+        onShow.setOnCheckedChangeListener { _, isChecked ->
             AdInitializer.setSwitchEnabled(1, isChecked, requireActivity())
         }
     }
@@ -62,7 +62,7 @@ class MyFragment : Fragment() {
 
         // suggest and about use safe calls, so a layout without these ids gets no listener instead
         // of crashing.
-        suggest?.setOnClickListener { v: View ->
+        suggest?.setOnClickListener {
             val xpopupShow = XPopup.Builder(requireContext())
             xpopupShow.dismissOnTouchOutside(false)
             xpopupShow.dismissOnBackPressed(false)
@@ -73,7 +73,7 @@ class MyFragment : Fragment() {
             popupView.show()
         }
 
-        about?.setOnClickListener { v: View ->
+        about?.setOnClickListener {
             val intent = Intent(
                 requireActivity(),
                 AboutShowShowActivity::class.java

@@ -18,20 +18,22 @@ open class ToastShowFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         val view: View = LayoutInflater.from(requireActivity()).inflate(R.layout.fragment_dialog, null, false)
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the content spans the width and sizes to
-        // its own height.
-        dialog.addContentView(view, ViewGroup.LayoutParams(-1, -2))
-        val layoutParams: WindowManager.LayoutParams? = dialog.getWindow()?.getAttributes()
+        // The content spans the width and sizes to its own height.
+        dialog.addContentView(
+            view,
+            ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        )
+        val layoutParams: WindowManager.LayoutParams? = dialog.window?.attributes
         // The window gets the same sizes so the dialog spans the full screen width. With no
         // window, layoutParams is null and nothing changes.
-        layoutParams?.width = -1
-        layoutParams?.height = -2
-        dialog.getWindow()?.setAttributes(layoutParams)
+        layoutParams?.width = ViewGroup.LayoutParams.MATCH_PARENT
+        layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        dialog.window?.setAttributes(layoutParams)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomDialogStyle)
-        dialog.getWindow()?.setGravity(Gravity.BOTTOM)
-        dialog.getWindow()?.setWindowAnimations(R.style.AnimBottom)
+        dialog.window?.setGravity(Gravity.BOTTOM)
+        dialog.window?.setWindowAnimations(R.style.AnimBottom)
         // The dim is half strength (0.5).
-        dialog.getWindow()?.setDimAmount(0.5f)
+        dialog.window?.setDimAmount(0.5f)
         return dialog
     }
 

@@ -162,7 +162,7 @@ class ToolContentShowActivity : BaseShowActivity() {
 
         if (!fragment.isAdded) {
             val transaction = fragmentManager.beginTransaction()
-            transaction.replace(R.id.song, fragment, fragmentTitle.toString())
+            transaction.replace(R.id.song, fragment, fragmentTitle)
             transaction.commit()
         }
     }

@@ -1,7 +1,6 @@
 package com.selrizo.yb2s.ui.my.other
 
 import android.os.Bundle
-import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -24,7 +23,7 @@ class AboutShowShowActivity : BaseShowActivity() {
         // the layout or these calls throw.
         tvTitle?.text = "关于我们"
 
-        findViewById<ImageView>(R.id.back).setOnClickListener { v: View? -> finish() }
+        findViewById<ImageView>(R.id.back).setOnClickListener { finish() }
 
         val appName = findViewById<TextView>(R.id.app_name)
         val appVersion = findViewById<TextView>(R.id.versionName)
@@ -37,13 +36,13 @@ class AboutShowShowActivity : BaseShowActivity() {
         setupScreen()
 
         // The click is consumed without any action.
-        findViewById<ConstraintLayout>(R.id.aboutCl).setOnClickListener { view ->
+        findViewById<ConstraintLayout>(R.id.aboutCl).setOnClickListener {
             // 空实现
         }
 
         // The user agreement opens the primary URL and the privacy policy opens the secondary one.
         // Keep this pairing in step with LinkConfig.
-        findViewById<ConstraintLayout>(R.id.userAgreementCl).setOnClickListener { v ->
+        findViewById<ConstraintLayout>(R.id.userAgreementCl).setOnClickListener {
             AgreementLauncher.launch(
                 displayName = "用户协议",
                 url = LinkConfig.primaryUrl,
@@ -51,7 +50,7 @@ class AboutShowShowActivity : BaseShowActivity() {
             )
         }
 
-        findViewById<ConstraintLayout>(R.id.privacyPolicyCl).setOnClickListener { v ->
+        findViewById<ConstraintLayout>(R.id.privacyPolicyCl).setOnClickListener {
             AgreementLauncher.launch(
                 displayName = "隐私政策",
                 url = LinkConfig.secondaryUrl,

@@ -1,7 +1,7 @@
 package com.selrizo.yb2s.ui.my.other
 
 import android.content.Context
-import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -30,11 +30,11 @@ class SuggestShowFragment(context: Context) : CenterPopupView(context) {
     }
 
     override fun getMaxWidth(): Int {
-        return -1
+        return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
     override fun getPopupWidth(): Int {
-        return -1
+        return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
     /**
@@ -42,20 +42,20 @@ class SuggestShowFragment(context: Context) : CenterPopupView(context) {
      */
     override fun getPopupAnimator(): PopupAnimator? {
         return ScaleAlphaAnimator(
-            getPopupContentView(),
-            getAnimationDuration(),
+            popupContentView,
+            animationDuration,
             PopupAnimation.ScaleAlphaFromCenter
         )
     }
 
     override fun onCreate() {
         super.onCreate()
-        findViewById<ImageView>(R.id.close).setOnClickListener { v: View ->
+        findViewById<ImageView>(R.id.close).setOnClickListener {
             dismiss()
         }
 
         val inputField = findViewById<EditText>(R.id.suggestInput)
-        findViewById<TextView>(R.id.submit).setOnClickListener { v: View ->
+        findViewById<TextView>(R.id.submit).setOnClickListener {
             val text = inputField.text
             // Empty input only shows a hint. No loading, ad or request is started.
             if (text.isEmpty()) {

@@ -1,7 +1,6 @@
 package com.selrizo.yb2s.ui.my.other
 
 import android.os.Bundle
-import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
@@ -15,13 +14,13 @@ class WebViewShowShowActivity : BaseShowActivity() {
         setContentView(R.layout.web_layout)
         setupScreen()
 
-        findViewById<ImageView>(R.id.back).setOnClickListener { v: View? -> finish() }
+        findViewById<ImageView>(R.id.back).setOnClickListener { finish() }
 
-        val tvTitle: TextView = findViewById(R.id.title);
-        val web: WebView = findViewById(R.id.web);
+        val tvTitle: TextView = findViewById(R.id.title)
+        val web: WebView = findViewById(R.id.web)
         // Callers pass "name" for the title and "url" for the page.
         val name = intent.getStringExtra("name")
-        tvTitle.text = name ?: "网页";
+        tvTitle.text = name ?: "网页"
 
         web.settings.javaScriptEnabled = true
 

@@ -88,8 +88,7 @@ open class ToolShowContentBaseFragment : Fragment() {
 
         }
 
-        if (requireActivity() is ToolContentShowActivity) {
-            val activity = requireActivity() as ToolContentShowActivity
+        if (activity is ToolContentShowActivity) {
             // The activity is notified about 200 ms after the commit, on the main thread, unless it
             // is destroyed first.
             activity.lifecycleScope.launch {

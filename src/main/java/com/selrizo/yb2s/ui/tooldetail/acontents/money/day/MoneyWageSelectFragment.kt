@@ -5,8 +5,11 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.InputType
 import android.text.TextWatcher
+import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.CheckBox
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
@@ -231,27 +234,27 @@ class MoneyWageSelectFragment(context: Context,var wageFragment:MoneyWageFragmen
         bindFiveViews()
         bindSixViews()
         bindSevenViews()
-        findViewById<android.widget.Button>(R.id.cm_button_cancel).setOnClickListener { v->
+        findViewById<Button>(R.id.cm_button_cancel).setOnClickListener { v->
             onCancelClick(this,v)
         }
-        findViewById<android.widget.Button>(R.id.cm_button_sure).setOnClickListener { v->
+        findViewById<Button>(R.id.cm_button_sure).setOnClickListener { v->
             onConfirmClick(this,v)
         }
     }
 
-    private fun onCancelClick(fragment: MoneyWageSelectFragment, v: android.view.View) {
+    private fun onCancelClick(fragment: MoneyWageSelectFragment, v: View) {
         fragment.dismiss()
     }
 
-    private fun onConfirmClick(fragment: MoneyWageSelectFragment, v: android.view.View) {
+    private fun onConfirmClick(fragment: MoneyWageSelectFragment, v: View) {
         fragment.submitResult()
     }
 
-    private fun onFirstCheckChanged(fragment: MoneyWageSelectFragment, buttonView: android.widget.CompoundButton, isChecked: Boolean) {
+    private fun onFirstCheckChanged(fragment: MoneyWageSelectFragment, buttonView: CompoundButton, isChecked: Boolean) {
         fragment.updateFirstResult()
     }
 
-    private fun onFirstCheck1Changed(fragment: MoneyWageSelectFragment, buttonView: android.widget.CompoundButton, isChecked: Boolean) {
+    private fun onFirstCheck1Changed(fragment: MoneyWageSelectFragment, buttonView: CompoundButton, isChecked: Boolean) {
         // Sets the type before unchecking the sibling. The sibling's listener then fires with
         // isChecked false, sees this box checked and keeps the new type. Unchecking the only
         // checked box resets the type to 0. The same pattern is used in every sub-checkbox handler
@@ -265,7 +268,7 @@ class MoneyWageSelectFragment(context: Context,var wageFragment:MoneyWageFragmen
         fragment.updateFirstResult()
     }
 
-    private fun onFirstCheck2Changed(fragment: MoneyWageSelectFragment, buttonView: android.widget.CompoundButton, isChecked: Boolean) {
+    private fun onFirstCheck2Changed(fragment: MoneyWageSelectFragment, buttonView: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
             fragment.first_type = 2
             fragment.first_check1?.isChecked = !isChecked
@@ -275,11 +278,11 @@ class MoneyWageSelectFragment(context: Context,var wageFragment:MoneyWageFragmen
         fragment.updateFirstResult()
     }
 
-    private fun onSecondCheckChanged(fragment: MoneyWageSelectFragment, buttonView: android.widget.CompoundButton, isChecked: Boolean) {
+    private fun onSecondCheckChanged(fragment: MoneyWageSelectFragment, buttonView: CompoundButton, isChecked: Boolean) {
         fragment.updateSecondResult()
     }
 
-    private fun onSecondCheck1Changed(fragment: MoneyWageSelectFragment, buttonView: android.widget.CompoundButton, isChecked: Boolean) {
+    private fun onSecondCheck1Changed(fragment: MoneyWageSelectFragment, buttonView: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
             fragment.second_type = 1
             fragment.second_check2?.isChecked = !isChecked
@@ -289,7 +292,7 @@ class MoneyWageSelectFragment(context: Context,var wageFragment:MoneyWageFragmen
         fragment.updateSecondResult()
     }
 
-    private fun onSecondCheck2Changed(fragment: MoneyWageSelectFragment, buttonView: android.widget.CompoundButton, isChecked: Boolean) {
+    private fun onSecondCheck2Changed(fragment: MoneyWageSelectFragment, buttonView: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
             fragment.second_type = 2
             fragment.second_check1?.isChecked = !isChecked
@@ -299,10 +302,10 @@ class MoneyWageSelectFragment(context: Context,var wageFragment:MoneyWageFragmen
         fragment.updateSecondResult()
     }
 
-    private fun ignoreThirdCheckChange(buttonView: android.widget.CompoundButton, isChecked: Boolean) {
+    private fun ignoreThirdCheckChange(buttonView: CompoundButton, isChecked: Boolean) {
     }
 
-    private fun onThirdCheck1Changed(fragment: MoneyWageSelectFragment, buttonView: android.widget.CompoundButton, isChecked: Boolean) {
+    private fun onThirdCheck1Changed(fragment: MoneyWageSelectFragment, buttonView: CompoundButton, isChecked: Boolean) {
         // Three-way exclusive choice. The reset to 0 happens only when neither of the other two
         // boxes is checked, so switching from one option to another never clears the type.
         if (isChecked) {
@@ -317,7 +320,7 @@ class MoneyWageSelectFragment(context: Context,var wageFragment:MoneyWageFragmen
         fragment.updateThirdResult()
     }
 
-    private fun onThirdCheck2Changed(fragment: MoneyWageSelectFragment, buttonView: android.widget.CompoundButton, isChecked: Boolean) {
+    private fun onThirdCheck2Changed(fragment: MoneyWageSelectFragment, buttonView: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
             fragment.third_type = 2
             fragment.third_check1?.isChecked = !isChecked
@@ -330,7 +333,7 @@ class MoneyWageSelectFragment(context: Context,var wageFragment:MoneyWageFragmen
         fragment.updateThirdResult()
     }
 
-    private fun onThirdCheck3Changed(fragment: MoneyWageSelectFragment, buttonView: android.widget.CompoundButton, isChecked: Boolean) {
+    private fun onThirdCheck3Changed(fragment: MoneyWageSelectFragment, buttonView: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
             fragment.third_type = 3
             fragment.third_check1?.isChecked = !isChecked
@@ -343,10 +346,10 @@ class MoneyWageSelectFragment(context: Context,var wageFragment:MoneyWageFragmen
         fragment.updateThirdResult()
     }
 
-    private fun ignoreFourCheckChange(buttonView: android.widget.CompoundButton, isChecked: Boolean) {
+    private fun ignoreFourCheckChange(buttonView: CompoundButton, isChecked: Boolean) {
     }
 
-    private fun onFourCheck1Changed(fragment: MoneyWageSelectFragment, buttonView: android.widget.CompoundButton, isChecked: Boolean) {
+    private fun onFourCheck1Changed(fragment: MoneyWageSelectFragment, buttonView: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
             fragment.four_type = 1
             fragment.four_check2?.isChecked = !isChecked
@@ -356,7 +359,7 @@ class MoneyWageSelectFragment(context: Context,var wageFragment:MoneyWageFragmen
         fragment.updateFourResult()
     }
 
-    private fun onFourCheck2Changed(fragment: MoneyWageSelectFragment, buttonView: android.widget.CompoundButton, isChecked: Boolean) {
+    private fun onFourCheck2Changed(fragment: MoneyWageSelectFragment, buttonView: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
             fragment.four_type = 2
             fragment.four_check1?.isChecked = !isChecked
@@ -366,7 +369,7 @@ class MoneyWageSelectFragment(context: Context,var wageFragment:MoneyWageFragmen
         fragment.updateFourResult()
     }
 
-    private fun increaseFirstNumber(fragment: MoneyWageSelectFragment, v: android.view.View) {
+    private fun increaseFirstNumber(fragment: MoneyWageSelectFragment, v: View) {
         val numberView = fragment.first_number
         // toInt throws NumberFormatException if the view text is not an integer. These counters
         // only ever receive text from setText calls here.
@@ -375,7 +378,7 @@ class MoneyWageSelectFragment(context: Context,var wageFragment:MoneyWageFragmen
         fragment.updateFirstResult()
     }
 
-    private fun decreaseFirstNumber(fragment: MoneyWageSelectFragment, v: android.view.View) {
+    private fun decreaseFirstNumber(fragment: MoneyWageSelectFragment, v: View) {
         val numberView = fragment.first_number
         var current = numberView?.text.toString().toInt()
         // The counter never goes below 0 through the buttons, and at 0 nothing is recomputed.
@@ -385,14 +388,14 @@ class MoneyWageSelectFragment(context: Context,var wageFragment:MoneyWageFragmen
         }
     }
 
-    private fun increaseFiveNumber(fragment: MoneyWageSelectFragment, v: android.view.View) {
+    private fun increaseFiveNumber(fragment: MoneyWageSelectFragment, v: View) {
         val numberView = fragment.five_number
         var current = numberView?.text.toString().toInt()
         numberView?.setText((++current).toString())
         fragment.updateFiveResult()
     }
 
-    private fun decreaseFiveNumber(fragment: MoneyWageSelectFragment, v: android.view.View) {
+    private fun decreaseFiveNumber(fragment: MoneyWageSelectFragment, v: View) {
         val numberView = fragment.five_number
         var current = numberView?.text.toString().toInt()
         if (current > 0) {
@@ -401,14 +404,14 @@ class MoneyWageSelectFragment(context: Context,var wageFragment:MoneyWageFragmen
         }
     }
 
-    private fun increaseSixNumber(fragment: MoneyWageSelectFragment, v: android.view.View) {
+    private fun increaseSixNumber(fragment: MoneyWageSelectFragment, v: View) {
         val numberView = fragment.six_number
         var current = numberView?.text.toString().toInt()
         numberView?.setText((++current).toString())
         fragment.updateSixResult()
     }
 
-    private fun decreaseSixNumber(fragment: MoneyWageSelectFragment, v: android.view.View) {
+    private fun decreaseSixNumber(fragment: MoneyWageSelectFragment, v: View) {
         val numberView = fragment.six_number
         var current = numberView?.text.toString().toInt()
         if (current > 0) {
@@ -417,11 +420,11 @@ class MoneyWageSelectFragment(context: Context,var wageFragment:MoneyWageFragmen
         }
     }
 
-    private fun onSixCheckChanged(fragment: MoneyWageSelectFragment, buttonView: android.widget.CompoundButton, isChecked: Boolean) {
+    private fun onSixCheckChanged(fragment: MoneyWageSelectFragment, buttonView: CompoundButton, isChecked: Boolean) {
         fragment.updateSixResult()
     }
 
-    private fun onSixCheck1Changed(fragment: MoneyWageSelectFragment, buttonView: android.widget.CompoundButton, isChecked: Boolean) {
+    private fun onSixCheck1Changed(fragment: MoneyWageSelectFragment, buttonView: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
             fragment.six_type = 1
             fragment.six_check2?.isChecked = !isChecked
@@ -431,7 +434,7 @@ class MoneyWageSelectFragment(context: Context,var wageFragment:MoneyWageFragmen
         fragment.updateSixResult()
     }
 
-    private fun onSixCheck2Changed(fragment: MoneyWageSelectFragment, buttonView: android.widget.CompoundButton, isChecked: Boolean) {
+    private fun onSixCheck2Changed(fragment: MoneyWageSelectFragment, buttonView: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
             fragment.six_type = 2
             fragment.six_check1?.isChecked = !isChecked
@@ -445,7 +448,7 @@ class MoneyWageSelectFragment(context: Context,var wageFragment:MoneyWageFragmen
      * Unchecking writes "" rather than "0". submitResult maps empty text to 0, so an unchecked
      * field contributes nothing.
      */
-    private fun onSevenCheckChanged(sevenInput: EditText, fragment: MoneyWageSelectFragment, buttonView: android.widget.CompoundButton, isChecked: Boolean) {
+    private fun onSevenCheckChanged(sevenInput: EditText, fragment: MoneyWageSelectFragment, buttonView: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
             var value = sevenInput.text.toString()
             if (value.isEmpty()) value = "0"
@@ -587,7 +590,7 @@ class MoneyWageSelectFragment(context: Context,var wageFragment:MoneyWageFragmen
 
 
     override fun getPopupAnimator(): PopupAnimator {
-        return ScaleAlphaAnimator(getPopupContentView(), getAnimationDuration(), PopupAnimation.ScaleAlphaFromCenter)
+        return ScaleAlphaAnimator(popupContentView, animationDuration, PopupAnimation.ScaleAlphaFromCenter)
     }
 
     /**
