@@ -171,7 +171,7 @@ class CalulatorShowFragment : Fragment() {
 
 
 
-    // 1️⃣ 数字按钮 0–9
+    // 数字按钮 0–9
     private fun onDigit0Click(view: View) { appendDigit(0) }
     private fun onDigit1Click(view: View) { appendDigit(1) }
     private fun onDigit2Click(view: View) { appendDigit(2) }
@@ -183,19 +183,19 @@ class CalulatorShowFragment : Fragment() {
     private fun onDigit8Click(view: View) { appendDigit(8) }
     private fun onDigit9Click(view: View) { appendDigit(9) }
 
-    // 2️⃣ 小数点
+    // 小数点
     private fun onDotClick(view: View) { appendInput(".") }
 
-    // 3️⃣ 百分号
+    // 百分号
     private fun onPercentClick(view: View) { appendInput("%") }
 
-    // 4️⃣ 四个运算符
+    // 四个运算符
     private fun onPlusClick(view: View)    { appendInput("+") }
     private fun onMinusClick(view: View)   { appendInput("-") }
     private fun onMultiplyClick(view: View){ appendInput("×") }
     private fun onDivideClick(view: View)  { appendInput("÷") }
 
-    // 5️⃣ 全清、回退、等号
+    // 全清、回退、等号
     private fun onAllClearClick(view: View){ clearAll() }
     private fun onBackspaceClick(view: View){ deleteLast() }
     private fun onEqualsClick(view: View) { calculate() }
@@ -383,14 +383,14 @@ class CalulatorShowFragment : Fragment() {
     fun commitEntry() {
         // After a calculation this is the result, so the history entry reads like "12×3=36".
         val showText = findViewCached<TextView>(R.id.showTextID)!!.text.toString()
-        //기록에 추가하시오
+        //加入历史记录
         expression.add(showText)
 
         val showTexthistory = expression.joinToString("")
         history.add(0,showTexthistory)
 
         recyclerView?.adapter?.notifyDataSetChanged()
-        //현재값을 다시 0으로 설정하시오
+        //当前值重置为0
         findViewCached<TextView>(R.id.showTextResult)!!.text = ""
         findViewCached<TextView>(R.id.showTextResult)!!.visibility = View.GONE
         findViewCached<TextView>(R.id.showTextID)!!.text = "0"
