@@ -242,7 +242,7 @@ class MainShowActivity : BaseShowActivity() {
         }
     }
     private fun onTabBackThreeClick(activity: MainShowActivity, view: View) {
-        activity.viewPager?.setCurrentItem(3,false)
+        activity.viewPager?.setCurrentItem(2,false)
         if (activity.showTab3Ad) {
             activity.showInsertAd(2) {
                 activity.showTab3Ad = false
